@@ -1,6 +1,6 @@
 package f2;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.List;
 
 import okio.BufferedSource;
@@ -18,7 +18,7 @@ public final class p_2 implements q_2 {
     }
 
     @Override
-    public boolean d(int streamId, BufferedSource source, int byteCount, boolean last) throws EOFException {
+    public boolean d(int streamId, BufferedSource source, int byteCount, boolean last) throws IOException {
         // okio skip consumes exactly byteCount bytes, or throws EOFException if the source runs
         // out first.
         source.skip(byteCount);

@@ -80,7 +80,7 @@ public class AddBackgroundActivity extends BaseAc<ActivityAddBackgroundBinding> 
      */
     @Override
     public void onViewClick(int position, List<String> data) {
-        colorAdapter.selectPosition = position;
+        colorAdapter.selectedPosition = position;
         colorAdapter.notifyDataSetChanged();
         BackgroundColor = data.get(position);
         mDataBinding.videoLayout.setBackgroundColor(Color.parseColor(BackgroundColor));
@@ -179,7 +179,7 @@ public class AddBackgroundActivity extends BaseAc<ActivityAddBackgroundBinding> 
                 // BackgroundColor stays null until a colour is tapped, so export is refused until
                 // then.
                 if (TextUtils.isEmpty(BackgroundColor)) {
-                    ToastUtils.b(R.string.not_choose_bg);
+                    ToastUtils.showShort(R.string.not_choose_bg);
                 } else {
                     mProgressDialog.setProgress(0);
                     mProgressDialog.setTitle(getString(R.string.loading_bg));

@@ -14,7 +14,7 @@ import com.stark.ve.databinding.ActivityVeVideoEditBinding;
 
 import flc.ast.Fragment.FmtConvertOperationFragment;
 
-import editorentry.VideoEditorEntry;
+import entry.VideoEditorEntry;
 
 import rwrtq.zhuanhuan.gong.R;
 
@@ -22,11 +22,11 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.media.video.VideoFormat;
 import stark.common.basic.utils.FileP2pUtil;
 
-import editor.CommonEditorListener;
+import videoedit.CommonEditorListener;
 
-import editorimpl.VideoEditorImpl;
+import impl.VideoEditorImpl;
 
-public class ChangeFormatActivity extends BaseVideoEditActivity {
+public class ChangeFormatActivity extends BaseVideoEditActivity implements FmtConvertOperationFragment.FormatSelectListener {
 
     @NonNull
     @Override
@@ -47,7 +47,9 @@ public class ChangeFormatActivity extends BaseVideoEditActivity {
     @NonNull
     @Override
     public BaseOperationFragment getOperationFragment() {
-        return new FmtConvertOperationFragment();
+        FmtConvertOperationFragment fragment = new FmtConvertOperationFragment();
+        fragment.setListener(this);
+        return fragment;
     }
 
     @Override
@@ -63,7 +65,7 @@ public class ChangeFormatActivity extends BaseVideoEditActivity {
         // replayed, shown on the success screen, and the activity finishes with RESULT_OK.
         if (ret.endsWith("avi")) {
             dismissDialog();
-            ToastUtils.e("视频保存成功，请在相册中查看");
+            ToastUtils.showShort("视频保存成功，请在相册中查看");
         } else {
             mVideoPlayFragment.rePlay(ret);
             SaveSuccessActivity.successVideoUrl = ret;
@@ -80,7 +82,7 @@ public class ChangeFormatActivity extends BaseVideoEditActivity {
         CommonEditorListener listener = createCommonEditorListener(
                 getString(R.string.ve_convert_success_tip),
                 getString(R.string.ve_convert_fail_tip));
-        ((VideoEditorImpl) VideoEditorEntry.videoEditor).convertFormat(mVideoPath, fmt, listener);
+        ((VideoEditorImpl) VideoEditorEntry.editor).convertFormat(mVideoPath, fmt, listener);
     }
 
     @Override

@@ -120,11 +120,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
                     // one is unchecked.
                     if (selectVideoBeans.size() == 1) {
                         //提示居中显示
-                        ToastUtils maker = ToastUtils.e;
-                        maker.a_6 = Gravity.CENTER;
-                        maker.b = 0;
-                        maker.c = 0;
-                        ToastUtils.a("最多只能选1条视频", 0, maker);
+                        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("最多只能选1条视频");
                         return;
                     }
                     chooseVideoAdapter.getItem(position).setChecked(true);
@@ -201,11 +197,11 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
             // The permission check runs before the selection check, so without permission the user
             // never sees the empty-selection toast.
             if (!hasPermission) {
-                ToastUtils.c("您还未开启权限");
+                ToastUtils.showShort("您还未开启权限");
                 return;
             }
             if (selectVideoBeans.size() == 0) {
-                ToastUtils.c("请先选择视频");
+                ToastUtils.showShort("请先选择视频");
                 return;
             }
             //获取视频时间

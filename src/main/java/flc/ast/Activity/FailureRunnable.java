@@ -15,7 +15,7 @@ public class FailureRunnable implements Runnable {
     @Override
     public void run() {
         // The activity stays open, so another colour can be chosen and the export retried.
-        ToastUtils.b(R.string.video_failure);
+        ToastUtils.showShort(R.string.video_failure);
         listener.activity.mProgressDialog.dismiss();
     }
 }

@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import callback.CommonEditorListener;
+import videoedit.CommonEditorListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.ve.base.BaseOperationFragment;
 import com.stark.ve.merge.MergeOperationFragment;
 import com.stark.ve.merge.VideoMergeActivity;
 
-import editor.VideoEditorEntry;
+import entry.VideoEditorEntry;
 
-import engine.VideoEditorImpl;
+import impl.VideoEditorImpl;
 
 import flc.ast.Fragment.MergeFragment;
 
@@ -34,7 +34,7 @@ public class MergeActivity extends VideoMergeActivity {
         // If the paths are the same, in the same order, as the last successful merge, only a toast
         // is shown. mMergedPaths is set only on success.
         if (isSameOrderPathList(mMergedPaths, videoPaths)) {
-            ToastUtils.b(R.string.merge_success);
+            ToastUtils.showShort(R.string.merge_success);
             return;
         }
         mVideoPlayFragment.pause();
@@ -92,7 +92,7 @@ public class MergeActivity extends VideoMergeActivity {
         if (videoPathList != null && videoPathList.size() >= 2) {
             onVideoMerge(fragment.getVideoPaths());
         } else {
-            ToastUtils.b(R.string.merge_ignore);
+            ToastUtils.showShort(R.string.merge_ignore);
         }
     }
 

@@ -164,7 +164,7 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> implements Speed
                 EpEditor.changePTS(VideoSpeedUrl, videoSpeedBestAudio, speed, EpEditor.PTS.ALL, new SpeedEditorListener(this, videoSpeedBestAudio));
             } else {
                 mProgressDialog.dismiss();
-                ToastUtils.e("视频变速缺少参数，请退出后重试！");
+                ToastUtils.showShort("视频变速缺少参数，请退出后重试！");
             }
         }
     }

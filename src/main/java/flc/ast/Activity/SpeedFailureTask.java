@@ -18,7 +18,7 @@ public class SpeedFailureTask implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.b(R.string.error_hint);
+        ToastUtils.showShort(R.string.error_hint);
         listener.activity.mProgressDialog.dismiss();
     }
 }

@@ -28,8 +28,8 @@ import stark.common.basic.utils.FileP2pUtil;
 
 import videoedit.CommonEditorListener;
 import videoedit.VideoEditor;
-import videoeditimpl.VideoEditorImpl;
-import videoeditentry.VideoEditorEntry;
+import impl.VideoEditorImpl;
+import entry.VideoEditorEntry;
 
 /**
  * Trims a video between the track view's start and end sliders. The inputs are the static
@@ -156,13 +156,13 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> implements Cli
             // Any slider move sets both bounds, so both being 0 means the user never touched the
             // sliders.
             if (tailorEndTime==0&&tailorStartTime==0){
-                ToastUtils.c("请先拖动底部裁剪条对视频进行剪辑");
+                ToastUtils.showShort("请先拖动底部裁剪条对视频进行剪辑");
             }else {
                 mProgressDialog.setProgress(0);
                 mProgressDialog.show();
-                // clip is called through VideoEditorImpl, so INSTANCE must be that class or the
+                // clip is called through VideoEditorImpl, so editor must be that class or the
                 // cast throws ClassCastException.
-                VideoEditor videoEditor = VideoEditorEntry.INSTANCE;
+                VideoEditor videoEditor = VideoEditorEntry.editor;
                 ((VideoEditorImpl) videoEditor).clip(tailorVideoUrl ,tailorStartTime, tailorEndTime , new CommonEditorListener() {
                     @Override
                     public void onSuccess(String videoUrl) {
@@ -176,13 +176,13 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> implements Cli
 
                     @Override
                     public void onFailure(String errorMsg) {
-                        ToastUtils.b(R.string.video_tailor_failure);
+                        ToastUtils.showShort(R.string.video_tailor_failure);
                         mProgressDialog.dismiss();
                     }
 
                     @Override
                     public void onProgress(int percent) {
-                        mProgressDialog.setProgress(percent*100);
+                        mProgressDialog.setProgress(percent);
                     }
                 });
             }

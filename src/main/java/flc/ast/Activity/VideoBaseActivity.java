@@ -193,7 +193,7 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
                 }
                 // Nothing marked: show a hint and return without deleting or rebinding.
                 if (!isDelete) {
-                    ToastUtils.b(R.string.delete_hint_video_base);
+                    ToastUtils.showShort(R.string.delete_hint_video_base);
                     return;
                 } else {
                     for (int i = 0; i < selectVideoBeanList.size(); i++) {
@@ -208,7 +208,7 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
                         }
                     }
                     isDelete = false;
-                    ToastUtils.b(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     // After deleting the last entry, switch to the empty-state layout.
                     if (selectVideoBeanList.size() == 0) {
                         mDataBinding.hintLayout.setVisibility(View.VISIBLE);

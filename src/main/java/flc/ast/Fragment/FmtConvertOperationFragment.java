@@ -16,7 +16,7 @@ import flc.ast.databinding.FragmentVeFmtConvertOperationBinding;
 import java.util.List;
 
 import util.DimenUtil;
-import util.FileNameUtil;
+import utils.FileNameUtil;
 
 import entry.VideoEditorEntry;
 
@@ -24,7 +24,7 @@ import rwrtq.zhuanhuan.gong.R;
 
 import stark.common.basic.media.video.VideoFormat;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import impl.VideoEditorImpl;
 
@@ -72,7 +72,7 @@ public class FmtConvertOperationFragment extends BaseOperationFragment<FragmentV
         });
 
         // 默认选中第一个格式
-        List<VideoFormat> videoFormats = ((VideoEditorImpl) VideoEditorEntry.impl).getVideoFormats();
+        List<VideoFormat> videoFormats = ((VideoEditorImpl) VideoEditorEntry.editor).getVideoFormats();
         // The list must hold at least one format. get(0) below throws IndexOutOfBoundsException on
         // an empty list.
         mFormatAdapter.setNewInstance(videoFormats);
@@ -99,7 +99,7 @@ public class FmtConvertOperationFragment extends BaseOperationFragment<FragmentV
      */
     private void confirmSelection(View view) {
         if (mListener != null) {
-            mListener.onFormatSelected(mSelVideoFormat);
+            mListener.onFmtConvert(mSelVideoFormat);
         }
     }
 
@@ -127,6 +127,6 @@ public class FmtConvertOperationFragment extends BaseOperationFragment<FragmentV
      * Receives the format selected when the confirm view is tapped.
      */
     public interface FormatSelectListener {
-        void onFormatSelected(VideoFormat format);
+        void onFmtConvert(VideoFormat format);
     }
 }

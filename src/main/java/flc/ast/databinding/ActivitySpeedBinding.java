@@ -16,19 +16,19 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivitySpeedBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivVideoSpeedBack;
   @NonNull
-  public final ImageView playButton;
+  public final ImageView ivVideoSpeedPlay;
   @NonNull
-  public final StkRelativeLayout containerLayout;
+  public final StkRelativeLayout eventContainer;
   @NonNull
-  public final RecyclerView speedList;
+  public final RecyclerView rvVideoSpeed;
   @NonNull
-  public final TextView timeText;
+  public final TextView tvVideoSpeedTime;
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvVideospeedConfirm;
   @NonNull
-  public final VideoView videoView;
+  public final VideoView videoViewSpeed;
 
   /**
    * The two TextViews (timeText, then confirmText) come in the reverse of their layout slot order
@@ -39,12 +39,12 @@ public abstract class ActivitySpeedBinding extends ViewDataBinding {
       StkRelativeLayout videoLayout, RecyclerView speedList, TextView timeText, TextView confirmText,
       VideoView videoView) {
     super(bindingComponent, root, localFieldCount);
-    this.backButton = backButton;
-    this.playButton = playButton;
-    this.containerLayout = containerLayout;
-    this.speedList = speedList;
-    this.timeText = timeText;
-    this.confirmText = confirmText;
-    this.videoView = videoView;
+    this.ivVideoSpeedBack = backButton;
+    this.ivVideoSpeedPlay = playButton;
+    this.eventContainer = containerLayout;
+    this.rvVideoSpeed = speedList;
+    this.tvVideoSpeedTime = timeText;
+    this.tvVideospeedConfirm = confirmText;
+    this.videoViewSpeed = videoView;
   }
 }
