@@ -134,7 +134,7 @@ public class ChooseVideoActivityTest {
         return shadowOf(controller.get()).getNextStartedActivity();
     }
 
-    static void tap(RecyclerView list, int position, int childId) throws Exception {
+    public static void tap(RecyclerView list, int position, int childId) throws Exception {
         Device.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         (childId == 0 ? item : item.findViewById(childId)).performClick();

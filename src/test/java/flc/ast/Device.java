@@ -8,11 +8,14 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +84,7 @@ public class Device {
         return Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
     }
 
-    static File tempDir() {
+    public static File tempDir() {
         File dir = new File(System.getProperty("java.io.tmpdir"), "device");
         dir.mkdirs();
         return dir;
@@ -112,6 +115,27 @@ public class Device {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /**
+     * The device's media player prepares the video that view was given, and hands on its speed.
+     */
+    public static MediaPlayer prepare(VideoView view) {
+        MediaPlayer player = new MediaPlayer() {
+            private PlaybackParams mParams = new PlaybackParams();
+
+            @Override
+            public PlaybackParams getPlaybackParams() {
+                return mParams;
+            }
+
+            @Override
+            public void setPlaybackParams(PlaybackParams params) {
+                mParams = params;
+            }
+        };
+        shadowOf(view).getOnPreparedListener().onPrepared(player);
+        return player;
     }
 
     public static String lastToast() {
