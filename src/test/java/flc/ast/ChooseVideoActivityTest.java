@@ -125,7 +125,7 @@ public class ChooseVideoActivityTest {
     /**
      * Ticks the first video in a new picker, confirms, and gives what the picker started.
      */
-    static Intent pick(Intent intent) throws Exception {
+    public static Intent pick(Intent intent) throws Exception {
         ActivityController<ChooseVideoActivity> controller = Robolectric.buildActivity(ChooseVideoActivity.class, intent).setup();
         RecyclerView grid = controller.get().findViewById(R.id.rv_video_all);
         Device.waitFor(() -> grid.getAdapter().getItemCount() > 0);
