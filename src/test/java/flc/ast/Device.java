@@ -143,7 +143,9 @@ public class Device {
         if (ShadowToast.getLatestToast() == null) {
             return null;
         }
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
+        if (ShadowToast.getLatestToast().getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

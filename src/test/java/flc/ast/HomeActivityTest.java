@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import flc.ast.Fragment.HomeFragment;
 import flc.ast.Fragment.MineFragment;
 import flc.ast.Fragment.VideoFragment;
+import rwrtq.zhuanhuan.gong.R;
+import stark.common.basic.base.BaseWebviewActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -43,5 +49,28 @@ public class HomeActivityTest {
         assertEquals(MineFragment.class, shownFragment(activity));
         activity.mDataBinding.homeTab.performClick();
         assertEquals(HomeFragment.class, shownFragment(activity));
+    }
+
+    @Test
+    public void mineTabSharesTheAppAndOpensPrivacyReviewAndFeedback() throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.mDataBinding.mineTab.performClick();
+        activity.findViewById(R.id.ivShareApp).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(activity.getString(R.string.app_name)));
+
+        activity.findViewById(R.id.ivPolicy).performClick();
+        BaseWebviewActivity page = Robolectric.buildActivity(BaseWebviewActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("file:///android_asset/privacy.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(activity.getAssets().open("privacy.html").read() > 0);
+
+        activity.findViewById(R.id.ivComment).performClick();
+        assertEquals(Uri.parse("market://details?id=rwrtq.zhuanhuan.gong"), shadowOf(activity).getNextStartedActivity().getData());
+
+        activity.findViewById(R.id.ivAdvice).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").startsWith("data:text/html"));
     }
 }

@@ -24,7 +24,7 @@ public class IntentUtil {
     }
 
     public static void shareText(Context context, String text) {
-        context.startActivity(Intent.createChooser(IntentUtils.getShareTextIntent(text), null));
+        context.startActivity(IntentUtils.getShareTextIntent(text));
     }
 
     public static void appReview(Context context) {
