@@ -6,7 +6,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.LongUnaryOperator;
 
 import VideoHandle.FFmpeg;
 import VideoHandle.OnEditorListener;
@@ -75,7 +74,7 @@ public class VideoEditorImpl implements VideoEditor {
             }
             filter.append(concat).append("concat=n=").append(videoPaths.size()).append(":v=1:a=1[v][a]");
             args.addAll(Arrays.asList("-filter_complex", filter.toString(), "-map", "[v]", "-map", "[a]", out));
-            FFmpeg.exec(args, LongUnaryOperator.identity(), editorListener);
+            FFmpeg.exec(args, ms -> ms, editorListener);
         }).start();
     }
 
@@ -88,7 +87,7 @@ public class VideoEditorImpl implements VideoEditor {
 
             @Override
             public void onFailure() {
-                MAIN.post(() -> listener.onFailure(out));
+                MAIN.post(() -> listener.onFailure("ffmpeg could not make " + out));
             }
 
             @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import rwrtq.zhuanhuan.gong.R;
 
@@ -99,6 +101,7 @@ public class ChooseVideoActivityTest {
         tap(grid2, 0, 0);
         tap(grid2, 1, 0);
         assertEquals("最多只能选1条视频", Device.lastToast());
+        assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
         assertEquals(1, ((RecyclerView) picker.findViewById(R.id.rv_show_click_pic)).getAdapter().getItemCount());
         assertNull(shadowOf(picker).getNextStartedActivity());
     }
