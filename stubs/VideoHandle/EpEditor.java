@@ -17,8 +17,7 @@ public class EpEditor {
      */
     public static void insertBgColor(String videoPath, int width, int height, String color,
             String outputPath, OnEditorListener listener) {
-        String filter = "scale=" + width + ":" + height + ":force_original_aspect_ratio=decrease,"
-                + "scale=trunc(iw/2)*2:trunc(ih/2)*2,"
+        String filter = "scale=" + width + ":" + height + ":force_original_aspect_ratio=decrease:force_divisible_by=2,"
                 + "pad=" + width + ":" + height + ":(ow-iw)/2:(oh-ih)/2:color=" + color + ",setsar=1";
         FFmpeg.run(Arrays.asList("-i", videoPath, "-vf", filter, "-pix_fmt", "yuv420p", outputPath),
                 ms -> ms, listener);
