@@ -17,9 +17,7 @@ public class EpEditor {
      */
     public static void insertBgColor(String videoPath, int width, int height, String color,
             String outputPath, OnEditorListener listener) {
-        String filter = "scale=" + width + ":" + height + ":force_original_aspect_ratio=decrease:force_divisible_by=2,"
-                + "pad=" + width + ":" + height + ":(ow-iw)/2:(oh-ih)/2:color=" + color + ",setsar=1";
-        FFmpeg.run(Arrays.asList("-i", videoPath, "-vf", filter, "-pix_fmt", "yuv420p", outputPath),
+        FFmpeg.run(Arrays.asList("-i", videoPath, "-vf", FFmpeg.fit(width, height, color), "-pix_fmt", "yuv420p", outputPath),
                 ms -> ms, listener);
     }
 

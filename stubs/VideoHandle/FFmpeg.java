@@ -56,6 +56,15 @@ public final class FFmpeg {
     }
 
     /**
+     * The filter that fits a video into a width x height frame, centred on the colour, at even
+     * sizes.
+     */
+    public static String fit(int width, int height, String color) {
+        return "scale=" + width + ":" + height + ":force_original_aspect_ratio=decrease:force_divisible_by=2,"
+                + "pad=" + width + ":" + height + ":(ow-iw)/2:(oh-ih)/2:color=" + color + ",setsar=1";
+    }
+
+    /**
      * Runs ffmpeg with args on a new thread.
      */
     public static void run(List<String> args, LongUnaryOperator outputMs, OnEditorListener listener) {

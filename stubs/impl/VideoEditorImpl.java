@@ -59,10 +59,8 @@ public class VideoEditorImpl implements VideoEditor {
                         height = probe.height / 2 * 2;
                     }
                     args.addAll(Arrays.asList("-i", videoPaths.get(i)));
-                    filter.append("[").append(i).append(":v]scale=").append(width).append(":").append(height)
-                            .append(":force_original_aspect_ratio=decrease,pad=").append(width).append(":")
-                            .append(height).append(":(ow-iw)/2:(oh-ih)/2,setsar=1,fps=30,format=yuv420p[v")
-                            .append(i).append("];");
+                    filter.append("[").append(i).append(":v]").append(FFmpeg.fit(width, height, "black"))
+                            .append(",fps=30,format=yuv420p[v").append(i).append("];");
                     filter.append(probe.hasAudio ? "[" + i + ":a]" : "anullsrc,atrim=duration="
                             + probe.durationMs / 1000.0 + ",").append("aresample=44100,aformat=channel_layouts=stereo[a")
                             .append(i).append("];");
