@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import android.widget.VideoView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -136,6 +139,18 @@ public class Device {
         };
         shadowOf(view).getOnPreparedListener().onPrepared(player);
         return player;
+    }
+
+    /**
+     * Fails unless the timer was cancelled, as a destroyed screen's must be: a cancelled timer
+     * refuses new tasks.
+     */
+    public static void assertCancelled(Timer timer) {
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
     }
 
     public static String lastToast() {

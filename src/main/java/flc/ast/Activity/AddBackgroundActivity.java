@@ -209,4 +209,10 @@ public class AddBackgroundActivity extends BaseAc<ActivityAddBackgroundBinding> 
         super.onResume();
         mDataBinding.videoView.seekTo(isPlaying);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 }

@@ -162,4 +162,10 @@ public class SaveSuccessActivity extends BaseAc<ActivitySaveSuccessBinding> {
         window.setAttributes(lp);
         mDialogSaveSuccess.show();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 }

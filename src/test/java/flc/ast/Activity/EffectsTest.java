@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import VideoHandle.FFmpeg;
@@ -47,7 +48,8 @@ public class EffectsTest {
         AddBackgroundActivity.addVideoBackgroundUrl = Device.video("bg.mp4", 2, "320x240", false);
         ShadowMediaMetadataRetriever.addMetadata(AddBackgroundActivity.addVideoBackgroundUrl,
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        AddBackgroundActivity activity = Robolectric.buildActivity(AddBackgroundActivity.class).setup().get();
+        ActivityController<AddBackgroundActivity> controller = Robolectric.buildActivity(AddBackgroundActivity.class).setup();
+        AddBackgroundActivity activity = controller.get();
         assertEquals("00:00/00:02", activity.mDataBinding.timeText.getText().toString());
         RecyclerView colours = activity.findViewById(R.id.rvVideoBackground);
         assertEquals(10, colours.getAdapter().getItemCount());
@@ -61,6 +63,8 @@ public class EffectsTest {
         assertEquals(360, out.width);
         assertEquals(360, out.height);
         assertTrue(media.published.get(0).length() > 0);
+        controller.pause().stop().destroy();
+        Device.assertCancelled(activity.timer);
     }
 
     @Test

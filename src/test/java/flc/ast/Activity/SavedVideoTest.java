@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -59,7 +60,8 @@ public class SavedVideoTest {
     public void showsPlaysAndSharesTheSavedVideo() throws Exception {
         SaveSuccessActivity.isVideoBase = false;
         SaveSuccessActivity.successVideoUrl = saved("result.mp4", 65000).getPath();
-        SaveSuccessActivity activity = Robolectric.buildActivity(SaveSuccessActivity.class).setup().get();
+        ActivityController<SaveSuccessActivity> controller = Robolectric.buildActivity(SaveSuccessActivity.class).setup();
+        SaveSuccessActivity activity = controller.get();
         assertEquals("00:00/01:05", activity.mDataBinding.timeText.getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.75),
@@ -78,6 +80,10 @@ public class SavedVideoTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("rwrtq.zhuanhuan.gong.utilcode.fileprovider", stream.getAuthority());
+        activity.mDataBinding.backButton.performClick();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        Device.assertCancelled(activity.timer);
 
         ShadowDialog.reset();
         SaveSuccessActivity.isVideoBase = true;
