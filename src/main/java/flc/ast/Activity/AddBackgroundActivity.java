@@ -153,8 +153,8 @@ public class AddBackgroundActivity extends BaseAc<ActivityAddBackgroundBinding> 
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivVideoBackgroundPlay:
-                // isPlay is true only after this button paused the video. A second press resumes
-                // playback and sets a listener that resets the label and icon when playback ends.
+                // isPlay is true after this button paused the video or playback ended. A press then
+                // resumes playback and sets a listener that resets the label and icon at the end.
                 if (isPlay) {
                     isPlay = false;
                     mDataBinding.playButton.setImageResource(R.drawable.aazant);
@@ -164,7 +164,7 @@ public class AddBackgroundActivity extends BaseAc<ActivityAddBackgroundBinding> 
                         public void onCompletion(MediaPlayer mp) {
                             mDataBinding.timeText.setText("00:00/" + mTime);
                             mDataBinding.playButton.setImageResource(R.drawable.aabf);
-                            isPlay = false;
+                            isPlay = true;
                         }
                     });
                 } else {
