@@ -80,13 +80,19 @@ public class SaveSuccessActivity extends BaseAc<ActivitySaveSuccessBinding> {
         //读取视频时长
         long duration;
         // An unreadable file or missing duration metadata falls back to 0.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(successVideoUrl);
             duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         } catch (Exception e) {
             e.printStackTrace();
             duration = 0L;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         mDataBinding.timeText.setText("00:00/" + TimeFormatter.formatTime(duration));
         mDataBinding.videoView.setVideoPath(successVideoUrl);
