@@ -46,13 +46,13 @@ public class FmtConvertOperationFragment extends BaseOperationFragment<FragmentV
         mDataBinding.operationList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                // Adds 10dp below every row except the row whose index equals itemCount / 5. For
-                // example, with 12 items the rows are 0, 1 and 2, and 12 / 5 = 2, so only
-                // positions 10 and 11 get no bottom gap.
+                // Adds 10dp below every row except the last, whose index is (itemCount - 1) / 5.
+                // For example, with 10 items the rows are 0 and 1, and 9 / 5 = 1, so only
+                // positions 5 to 9 get no bottom gap.
                 int offset = DimenUtil.dp(10.0F);
                 int pos = parent.getChildAdapterPosition(view);
                 int adapterItemCount = parent.getAdapter().getItemCount();
-                outRect.set(0, 0, 0, pos / 5 == adapterItemCount / 5 ? 0 : offset);
+                outRect.set(0, 0, 0, pos / 5 == (adapterItemCount - 1) / 5 ? 0 : offset);
             }
         });
 
