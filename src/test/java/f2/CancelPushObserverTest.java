@@ -10,15 +10,15 @@ import okio.Buffer;
 
 import org.junit.Test;
 
-public class p_2Test {
+public class CancelPushObserverTest {
 
     @Test
     public void refusesPushesAndSkipsExactlyTheDataBytes() throws Exception {
-        p_2 observer = new p_2();
+        CancelPushObserver observer = new CancelPushObserver();
         Buffer source = new Buffer().writeUtf8("pushed-data|next-frame");
-        assertTrue(observer.b(2, null));
-        assertTrue(observer.d(2, source, 12, true));
+        assertTrue(observer.onRequest(2, null));
+        assertTrue(observer.onData(2, source, 12, true));
         assertEquals("next-frame", source.readUtf8());
-        assertThrows(EOFException.class, () -> observer.d(2, new Buffer().writeUtf8("short"), 12, true));
+        assertThrows(EOFException.class, () -> observer.onData(2, new Buffer().writeUtf8("short"), 12, true));
     }
 }
