@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import bean.SelectedVideo;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -22,8 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import utils.FileListFilter;
-import utils.FileNameUtil;
-import utils.PathUtil;
 
 import rwrtq.zhuanhuan.gong.R;
 
@@ -110,8 +110,8 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
     public void initData() {
         // If the folder is missing, the list stays empty and the hint layout keeps the visibility
         // initView gave it.
-        if (FileNameUtil.exists(FileNameUtil.getFile(PathUtil.getAppPath() + "/work/video"))) {
-            ArrayList<File> videoBases = (ArrayList<File>) FileNameUtil.listFilesInDir(FileNameUtil.getFile(PathUtil.getAppPath() + "/work/video"), new FileListFilter(), false);
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/work/video"))) {
+            ArrayList<File> videoBases = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/work/video"), new FileListFilter(), false);
             if (videoBases.size() == 0) {
                 mDataBinding.hintLayout.setVisibility(View.VISIBLE);
                 mDataBinding.videoList.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
                     if (duration == 0) {
                         // Files with a zero duration are deleted from disk, not just left out of
                         // the list.
-                        FileNameUtil.deleteFile(file);
+                        FileUtils.delete(file);
                     } else {
                         selectVideoBeanList.add(new SelectedVideo(file.getPath(), false, duration));
                     }
@@ -198,7 +198,7 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
                 } else {
                     for (int i = 0; i < selectVideoBeanList.size(); i++) {
                         if (selectVideoBeanList.get(i).selected) {
-                            FileNameUtil.deleteByPath(selectVideoBeanList.get(i).path);
+                            FileUtils.delete(selectVideoBeanList.get(i).path);
                             // The file is deleted before its entry is removed from the list.
                             selectVideoBeanList.remove(i);
                             // Removing at i shifts the next entry down into i, so i is stepped

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.ve.base.BaseOperationFragment;
 
@@ -14,9 +16,6 @@ import flc.ast.Adapter.VideoFormatAdapter;
 import flc.ast.databinding.FragmentVeFmtConvertOperationBinding;
 
 import java.util.List;
-
-import util.DimenUtil;
-import utils.FileNameUtil;
 
 import entry.VideoEditorEntry;
 
@@ -36,7 +35,7 @@ public class FmtConvertOperationFragment extends BaseOperationFragment<FragmentV
 
     @Override
     public void initView() {
-        String videoName = FileNameUtil.getName(mVideoPath);
+        String videoName = FileUtils.getFileName(mVideoPath);
         mDataBinding.option1Text.setText(getString(R.string.ve_video_name_fmt, videoName));
 
         // Five columns per row. The item decoration below and its "/ 5" arithmetic assume this
@@ -49,7 +48,7 @@ public class FmtConvertOperationFragment extends BaseOperationFragment<FragmentV
                 // Adds 10dp below every row except the last, whose index is (itemCount - 1) / 5.
                 // For example, with 10 items the rows are 0 and 1, and 9 / 5 = 1, so only
                 // positions 5 to 9 get no bottom gap.
-                int offset = DimenUtil.dp(10.0F);
+                int offset = SizeUtils.dp2px(10.0F);
                 int pos = parent.getChildAdapterPosition(view);
                 int adapterItemCount = parent.getAdapter().getItemCount();
                 outRect.set(0, 0, 0, pos / 5 == (adapterItemCount - 1) / 5 ? 0 : offset);

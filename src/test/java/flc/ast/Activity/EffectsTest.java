@@ -12,6 +12,8 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.PathUtils;
+
 import java.io.File;
 import java.io.FileWriter;
 
@@ -26,7 +28,6 @@ import VideoHandle.FFmpeg;
 import flc.ast.ChooseVideoActivityTest;
 import flc.ast.Device;
 import rwrtq.zhuanhuan.gong.R;
-import utils.PathUtil;
 
 /**
  * Add background and speed, each from its screen on a video made by ffmpeg.
@@ -39,7 +40,7 @@ public class EffectsTest {
         assertEquals(SaveSuccessActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(SaveSuccessActivity.successVideoUrl.startsWith(PathUtil.getAppPath() + "/work/video/"));
+        assertTrue(SaveSuccessActivity.successVideoUrl.startsWith(PathUtils.getInternalAppFilesPath() + "/work/video/"));
     }
 
     @Test

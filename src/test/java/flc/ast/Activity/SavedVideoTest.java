@@ -17,6 +17,8 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.PathUtils;
+
 import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
@@ -34,7 +36,6 @@ import flc.ast.ChooseVideoActivityTest;
 import flc.ast.Device;
 import flc.ast.HomeActivity;
 import rwrtq.zhuanhuan.gong.R;
-import utils.PathUtil;
 
 /**
  * The result screen and the library of saved videos.
@@ -43,7 +44,7 @@ import utils.PathUtil;
 public class SavedVideoTest {
 
     private static File saved(String name, long durationMs) throws Exception {
-        File file = new File(PathUtil.getAppPath() + "/work/video", name);
+        File file = new File(PathUtils.getInternalAppFilesPath() + "/work/video", name);
         file.getParentFile().mkdirs();
         file.createNewFile();
         if (durationMs > 0) {
