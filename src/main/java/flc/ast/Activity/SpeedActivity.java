@@ -2,7 +2,6 @@ package flc.ast.Activity;
 
 import VideoHandle.EpEditor;
 
-import util.TextBuilder;
 import util.TimeFormatter;
 
 import android.app.ProgressDialog;
@@ -52,7 +51,7 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> implements Speed
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         mTime = TimeFormatter.format(TimeFormatter.getDuration(VideoSpeedUrl) / 1000);
-        mDataBinding.tvVideoSpeedTime.setText(TextBuilder.create("00:00/").append(mTime).toString());
+        mDataBinding.tvVideoSpeedTime.setText(new StringBuilder("00:00/").append(mTime).toString());
         mDataBinding.videoViewSpeed.setVideoPath(VideoSpeedUrl);
         // Seeking to 1 ms makes the VideoView render a frame, so the preview is not blank before
         // playback.
@@ -148,7 +147,7 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> implements Speed
                 mDataBinding.videoViewSpeed.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        mDataBinding.tvVideoSpeedTime.setText(TextBuilder.create("00:00/").append(mTime).toString());
+                        mDataBinding.tvVideoSpeedTime.setText(new StringBuilder("00:00/").append(mTime).toString());
                         mDataBinding.ivVideoSpeedPlay.setImageResource(R.drawable.aabf);
                         isPlay = false;
                     }

@@ -1,6 +1,5 @@
 package flc.ast.Activity;
 
-import util.TextBuilder;
 import util.TimeFormatter;
 
 import android.app.ProgressDialog;
@@ -65,7 +64,7 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> implements Cli
             e.printStackTrace();
         }
         mTime = TimeFormatter.format(milliseconds);
-        mDataBinding.tvVideoTailorTime.setText(TextBuilder.create("00:00/").append(mTime).toString());
+        mDataBinding.tvVideoTailorTime.setText(new StringBuilder("00:00/").append(mTime).toString());
         mDataBinding.tvVideoTailorStartTime.setText("00:00");
         mDataBinding.tvVideoTailorEndTime.setText(mTime);
         // Start is 0 and end stays 0 until a slider moves. The confirm handler treats both being 0
@@ -146,7 +145,7 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> implements Cli
                 mDataBinding.videoViewTailor.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        mDataBinding.tvVideoTailorTime.setText(TextBuilder.create("00:00/").append(mTime).toString());
+                        mDataBinding.tvVideoTailorTime.setText(new StringBuilder("00:00/").append(mTime).toString());
                         mDataBinding.ivVideoTailorPlay.setImageResource(R.drawable.aabf);
                         isPlay = false;
                     }
