@@ -59,7 +59,7 @@ public class ChangeFormatActivity extends BaseVideoEditActivity implements FmtCo
     }
 
     @Override
-    public void onEditSuccess(String ret , String thumb) {
+    public void onEditSuccess(String ret , String tip) {
         FileP2pUtil.copyPrivateVideoToPublic(mContext, ret);
         // For AVI output the dialog is closed and the screen stays open. Other formats are
         // replayed, shown on the success screen, and the activity finishes with RESULT_OK.

@@ -46,14 +46,14 @@ public class MergeActivity extends VideoMergeActivity {
             }
 
             @Override
-            public void onSuccess(String consequence) {
-                onEditSuccess(consequence, getString(R.string.ve_video_merge_success_tip));
+            public void onSuccess(String path) {
+                onEditSuccess(path, getString(R.string.ve_video_merge_success_tip));
                 mMergedPaths = videoPaths;
             }
 
             @Override
-            public void onFailure(String consequence) {
-                onEditFailure(consequence, getString(R.string.merge_failure));
+            public void onFailure(String errorMsg) {
+                onEditFailure(errorMsg, getString(R.string.merge_failure));
             }
         };
         ((VideoEditorImpl) VideoEditorEntry.editor).mergeVideos(videoPaths, listener);

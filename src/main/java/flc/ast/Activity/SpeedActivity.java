@@ -156,11 +156,11 @@ public class SpeedActivity extends BaseAc<ActivitySpeedBinding> implements Speed
         } else if (id == R.id.tvVideospeedConfirm) {
             mProgressDialog.setProgress(0);
             mProgressDialog.show();
-            String videoSpeedBestAudio = FileUtil.generateFilePath("/work/video", ".mp4");
+            String outputPath = FileUtil.generateFilePath("/work/video", ".mp4");
             // The export runs only with both a source and an output path. Otherwise the dialog is
             // closed and a toast is shown.
-            if (VideoSpeedUrl != null && videoSpeedBestAudio != null) {
-                EpEditor.changePTS(VideoSpeedUrl, videoSpeedBestAudio, speed, EpEditor.PTS.ALL, new SpeedEditorListener(this, videoSpeedBestAudio));
+            if (VideoSpeedUrl != null && outputPath != null) {
+                EpEditor.changePTS(VideoSpeedUrl, outputPath, speed, EpEditor.PTS.ALL, new SpeedEditorListener(this, outputPath));
             } else {
                 mProgressDialog.dismiss();
                 ToastUtils.showShort("视频变速缺少参数，请退出后重试！");
