@@ -75,7 +75,7 @@ public class AddBackgroundActivity extends BaseAc<ActivityAddBackgroundBinding> 
     }
 
     /**
-     * Setting selectPosition and redrawing moves the highlight to the tapped colour. The colour
+     * Setting selectedPosition and redrawing moves the highlight to the tapped colour. The colour
      * string is kept for the export.
      */
     @Override

@@ -63,9 +63,8 @@ public class MergeActivity extends VideoMergeActivity {
     public void configBottomContainerLayoutParams(@NonNull ViewGroup.LayoutParams lp) {
         // Bottom container grows to 1.5 times its height, e.g. 200 becomes 300. Non-positive
         // heights such as MATCH_PARENT (-1) and WRAP_CONTENT (-2) stay as they are.
-        int baseWidth = lp.height;
-        if (baseWidth > 0) {
-            lp.height = (int) (baseWidth * 1.5);
+        if (lp.height > 0) {
+            lp.height = (int) (lp.height * 1.5);
         }
     }
 

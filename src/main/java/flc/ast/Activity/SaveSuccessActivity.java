@@ -33,8 +33,7 @@ import util.TimeFormatter;
  */
 public class SaveSuccessActivity extends BaseAc<ActivitySaveSuccessBinding> {
     /**
-     * Message code for the once-per-second time refresh. The timer sends the literal 1, which must
-     * equal this.
+     * Message code for the once-per-second time refresh that the timer sends.
      */
     private final int isPlaying = 1;
     private Dialog mDialogSaveSuccess;
@@ -116,7 +115,7 @@ public class SaveSuccessActivity extends BaseAc<ActivitySaveSuccessBinding> {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                handler.sendEmptyMessage(1);
+                handler.sendEmptyMessage(isPlaying);
             }
         }, 0, 1000);
 

@@ -26,7 +26,6 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FileP2pUtil;
 
 import videoedit.CommonEditorListener;
-import videoedit.VideoEditor;
 import impl.VideoEditorImpl;
 import entry.VideoEditorEntry;
 
@@ -161,8 +160,7 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> implements Cli
                 mProgressDialog.show();
                 // clip is called through VideoEditorImpl, so editor must be that class or the
                 // cast throws ClassCastException.
-                VideoEditor videoEditor = VideoEditorEntry.editor;
-                ((VideoEditorImpl) videoEditor).clip(tailorVideoUrl ,tailorStartTime, tailorEndTime , new CommonEditorListener() {
+                ((VideoEditorImpl) VideoEditorEntry.editor).clip(tailorVideoUrl ,tailorStartTime, tailorEndTime , new CommonEditorListener() {
                     @Override
                     public void onSuccess(String videoUrl) {
                         mProgressDialog.dismiss();

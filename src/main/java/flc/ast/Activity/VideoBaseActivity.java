@@ -111,7 +111,7 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
         // If the folder is missing, the list stays empty and the hint layout keeps the visibility
         // initView gave it.
         if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/work/video"))) {
-            ArrayList<File> videoBases = (ArrayList<File>) FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/work/video"), new FileListFilter(), false);
+            List<File> videoBases = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/work/video"), new FileListFilter(), false);
             if (videoBases.size() == 0) {
                 mDataBinding.hintLayout.setVisibility(View.VISIBLE);
                 mDataBinding.videoList.setVisibility(View.GONE);

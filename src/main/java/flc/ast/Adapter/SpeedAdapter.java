@@ -44,7 +44,7 @@ public class SpeedAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         SpeedViewHolder viewHolder = (SpeedViewHolder) holder;
-        viewHolder.speedText.setText(speeds.get(position).toString());
+        viewHolder.speedText.setText(speeds.get(position));
         viewHolder.speedLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,7 +37,6 @@ public class VideoFormatAdapter extends BaseDBRVAdapter<VideoFormat, ItemVeAudio
         // super runs convert first, then the selection state is applied on top of it.
         super.onBindViewHolder(holder, position);
         ItemVeAudioFormatBinding dataBinding = holder.getDataBinding();
-        int pos = selectedPosition;
-        dataBinding.tvName.setSelected(pos == position);
+        dataBinding.tvName.setSelected(selectedPosition == position);
     }
 }

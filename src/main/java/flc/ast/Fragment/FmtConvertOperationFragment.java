@@ -65,7 +65,7 @@ public class FmtConvertOperationFragment extends BaseOperationFragment<FragmentV
                     mFormatAdapter.selectedPosition = position;
                     mFormatAdapter.notifyDataSetChanged();
                 }
-                mSelVideoFormat = (VideoFormat) mFormatAdapter.getItem(position);
+                mSelVideoFormat = mFormatAdapter.getItem(position);
                 updateSelFormatView(mSelVideoFormat);
             }
         });

@@ -42,7 +42,6 @@ public class MergeFragment extends MergeOperationFragment {
                     selectInfo.path = selVideoPath;
                     mAdapter.b = -1;
                     mAdapter.notifyDataSetChanged();
-                    mAdapter.notifyDataSetChanged();
                 }
             }
         );
